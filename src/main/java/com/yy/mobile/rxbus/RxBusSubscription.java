@@ -8,7 +8,6 @@ import io.reactivex.ObservableSource;
 import io.reactivex.observers.DisposableObserver;
 
 public class RxBusSubscription {
-    // Each subscriber subscribes the bus through its own RxBusObserver
     public static <T> Flowable<T> toFlowable(ObservableSource<T> bus) {
         return Flowable.fromPublisher(s -> bus.subscribe(new RxBusObserver<>(s)));
     }
