@@ -5,10 +5,10 @@ import com.yy.mobile.rxbus.RxBusSubscription;
 
 import io.reactivex.Observer;
 
-public class utv {
+public class FlowableFilterType {
 
     // Walks RxBusObserver -> BackpressureBufferSubscriber -> FilterSubscriber to reach the RxBusFilter
-    public static <T> Class<?> cfyr(Observer<? super T> obs) {
+    public static <T> Class<?> of(Observer<? super T> obs) {
         if (obs instanceof RxBusSubscription.RxBusObserver) {
             // The nested casts assume exactly this wrapping chain, so any other chain throws
             // ClassCastException instead of returning null.
