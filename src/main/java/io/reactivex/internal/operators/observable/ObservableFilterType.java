@@ -4,9 +4,9 @@ import com.yy.mobile.rxbus.RxBusFilter;
 
 import io.reactivex.Observer;
 
-public class utw {
+public class ObservableFilterType {
     // Reads the filter type from the RxBusFilter held by a FilterObserver
-    public static <T> Class<?> cfys(Observer<? super T> obs) {
+    public static <T> Class<?> of(Observer<? super T> obs) {
         // A FilterObserver whose filter isn't an RxBusFilter throws ClassCastException, and other
         // observers get null.
         if (obs instanceof ObservableFilter.FilterObserver)
